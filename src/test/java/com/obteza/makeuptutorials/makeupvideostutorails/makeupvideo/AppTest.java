@@ -100,8 +100,12 @@ public class AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void assertOpens(Intent intent, Class<?> screen, int post) {
+    private static void assertOpens(Intent intent, Class<?> screen) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+
+    private static void assertOpens(Intent intent, Class<?> screen, int post) {
+        assertOpens(intent, screen);
         assertEquals(post, intent.getIntExtra("post", -1));
     }
 
@@ -111,7 +115,7 @@ public class AppTest {
         ShadowLooper.idleMainLooper(3900, TimeUnit.MILLISECONDS);
         assertNull(shadowOf(splash).getNextStartedActivity());
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        assertEquals(Main_bg.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertOpens(shadowOf(splash).getNextStartedActivity(), Main_bg.class);
         assertTrue(splash.isFinishing());
     }
 
@@ -131,12 +135,10 @@ public class AppTest {
         Activity menu = mainMenu();
         menu.findViewById(R.id.audioButton).performClick();
         assertEquals(1, Main_bg.Choser);
-        assertEquals(Audio_Video_Songs_Singers_Name.class.getName(),
-                shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        assertOpens(shadowOf(menu).getNextStartedActivity(), Audio_Video_Songs_Singers_Name.class);
         menu.findViewById(R.id.videoButton).performClick();
         assertEquals(2, Main_bg.Choser);
-        assertEquals(Audio_Video_Songs_Singers_Name.class.getName(),
-                shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        assertOpens(shadowOf(menu).getNextStartedActivity(), Audio_Video_Songs_Singers_Name.class);
     }
 
     @Test
