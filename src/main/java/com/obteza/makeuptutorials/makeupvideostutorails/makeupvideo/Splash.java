@@ -20,6 +20,7 @@ public class Splash extends Activity {
     //Splash timer:
     int splashtime = 4000;
     InterstitialAd mInterstitialAd;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,7 +56,7 @@ public class Splash extends Activity {
 
         // Splash interstitial Code Ends Here :-)
         // Col in main thread:
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The ad has the full 4000 ms to load. If it is not ready by then, Main_bg opens
@@ -71,6 +72,13 @@ public class Splash extends Activity {
         }, splashtime);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Back before splashtime ends must not open Main_bg or show the ad later.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void requestNewInterstitial() {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.github.rtoshiro.view.video.FullscreenVideoLayout;
 
@@ -94,8 +95,9 @@ public class full_Screen_Video_Activity extends Activity {
         try {
             videoLayout.setVideoURI(videoUri);
         } catch (IOException e) {
-            // A failure is only logged, so the layout is left with no video.
+            // The layout is left with no video: say so, and Reset tries again.
             e.printStackTrace();
+            Toast.makeText(this, R.string.video_error, Toast.LENGTH_LONG).show();
         }
     }
 
