@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Lists the Ex_Legs entries. A tap opens the screen picked by Main_bg.Choser, after an
+ * Lists the Singer_Names entries. A tap opens the screen picked by Main_bg.Choser, after an
  * interstitial if one has loaded.
  */
 public class Audio_Video_Songs_Singers_Name extends Activity {
@@ -26,7 +26,7 @@ public class Audio_Video_Songs_Singers_Name extends Activity {
     audioVideoAdapter adaptor;
     int i;
     InterstitialAd mInterstitialAd;
-    String[] Ex_Legs = {"Nusrat Fateh Ali Khan", "Rahat Fateh Ali Khan", "Abida Parveen", "Amjad Sabri", "Aziz Mian",
+    String[] Singer_Names = {"Nusrat Fateh Ali Khan", "Rahat Fateh Ali Khan", "Abida Parveen", "Amjad Sabri", "Aziz Mian",
             "Bahaudin Qawwali", "Faiz Ali Faiz", "Ghous Muhammad", "Habib Painter", "Imran Aziz",
             "Qari Saeed Chishti", "Rizwan Qawwali"};
 
@@ -54,16 +54,16 @@ public class Audio_Video_Songs_Singers_Name extends Activity {
                 // Choser 1 and 2 lead to different screens, and any other value opens nothing once
                 // the ad closes.
                 if (Main_bg.Choser == 1) {
-                    Intent tenu = new Intent(Audio_Video_Songs_Singers_Name.this, MainActivityAudio.class);
+                    Intent intent = new Intent(Audio_Video_Songs_Singers_Name.this, MainActivityAudio.class);
                     // This reads the static post, not a tap position, because the tap handler has
                     // already returned when the ad closes.
-                    tenu.putExtra("post", post);
-                    startActivity(tenu);
+                    intent.putExtra("post", post);
+                    startActivity(intent);
                 }
                 if (Main_bg.Choser == 2){
-                    Intent tenu = new Intent(Audio_Video_Songs_Singers_Name.this, Video_Qawaali_List.class);
-                    tenu.putExtra("post", post);
-                    startActivity(tenu);
+                    Intent intent = new Intent(Audio_Video_Songs_Singers_Name.this, Video_Qawaali_List.class);
+                    intent.putExtra("post", post);
+                    startActivity(intent);
                 }
 
                 super.onAdClosed();
@@ -78,7 +78,7 @@ public class Audio_Video_Songs_Singers_Name extends Activity {
         TextView view1 = (TextView) findViewById(R.id.titleText);
         listInst = (ListView) findViewById(R.id.listInst);
 
-        adaptor = new audioVideoAdapter(this, Ex_Legs);
+        adaptor = new audioVideoAdapter(this, Singer_Names);
         // ListView ---------------------
 
         listInst.setAdapter(adaptor);
@@ -93,14 +93,14 @@ public class Audio_Video_Songs_Singers_Name extends Activity {
                     // With no loaded ad, the same Choser routing runs at once, so the tap still
                     // navigates with the same "post" extra.
                     if (Main_bg.Choser == 1) {
-                        Intent tenu = new Intent(Audio_Video_Songs_Singers_Name.this, MainActivityAudio.class);
-                        tenu.putExtra("post", i);
-                        startActivity(tenu);
+                        Intent intent = new Intent(Audio_Video_Songs_Singers_Name.this, MainActivityAudio.class);
+                        intent.putExtra("post", i);
+                        startActivity(intent);
                     }
                     if (Main_bg.Choser == 2){
-                        Intent tenu = new Intent(Audio_Video_Songs_Singers_Name.this, Video_Qawaali_List.class);
-                        tenu.putExtra("post", i);
-                        startActivity(tenu);
+                        Intent intent = new Intent(Audio_Video_Songs_Singers_Name.this, Video_Qawaali_List.class);
+                        intent.putExtra("post", i);
+                        startActivity(intent);
                     }
                 }
             }

@@ -9,7 +9,7 @@ import java.io.IOException;
 
 public class MainActivityAudio extends Activity {
     /**
-     * One address per name, in Ex_Legs order, picked by the "post" extra (0 to 11).
+     * One address per name, in Singer_Names order, picked by the "post" extra (0 to 11).
      */
     String[] Audio = {"https://media.example/tutorials/audio01.mp3",
         "https://media.example/tutorials/audio02.mp3"

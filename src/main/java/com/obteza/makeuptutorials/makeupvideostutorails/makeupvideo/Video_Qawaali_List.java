@@ -92,11 +92,11 @@ public class Video_Qawaali_List extends Activity {
                 // Reloads at once so the next tap can show an ad, since a shown interstitial
                 // cannot be shown again.
                 requestNewInterstitial();
-                Intent tenu = new Intent(Video_Qawaali_List.this, full_Screen_Video_Activity.class);
+                Intent intent = new Intent(Video_Qawaali_List.this, full_Screen_Video_Activity.class);
                 // post is static, so it is shared by every instance of this activity, and it holds
                 // the row last tapped before show().
-                tenu.putExtra("post", post);
-                startActivity(tenu);
+                intent.putExtra("post", post);
+                startActivity(intent);
                 super.onAdClosed();
             }
         });
@@ -123,9 +123,9 @@ public class Video_Qawaali_List extends Activity {
                 } else {
                     // With no loaded ad, the target opens at once with the same extra the ad path
                     // would send.
-                    Intent tenu = new Intent(Video_Qawaali_List.this, full_Screen_Video_Activity.class);
-                    tenu.putExtra("post", i);
-                    startActivity(tenu);
+                    Intent intent = new Intent(Video_Qawaali_List.this, full_Screen_Video_Activity.class);
+                    intent.putExtra("post", i);
+                    startActivity(intent);
                 }
             }
 

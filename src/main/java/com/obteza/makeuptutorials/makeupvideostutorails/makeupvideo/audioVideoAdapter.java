@@ -24,8 +24,8 @@ public class audioVideoAdapter extends ArrayAdapter<String> {
     Intent shareImageIntent;
 
     /**
-     * Holds 12 names in the same order as Ex_Legs, which the list activity passes in and uses for
-     * the tapped position.
+     * Holds 12 names in the same order as the list activity's Singer_Names, which it passes in and
+     * uses for the tapped position.
      */
     String[] Singer_Names = {"Nusrat Fateh Ali Khan", "Rahat Fateh Ali Khan", "Abida Parveen", "Amjad Sabri", "Aziz Mian",
             "Bahaudin Qawwali", "Faiz Ali Faiz", "Ghous Muhammad", "Habib Painter", "Imran Aziz",

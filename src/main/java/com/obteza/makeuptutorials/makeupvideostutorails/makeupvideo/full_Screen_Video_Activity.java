@@ -55,7 +55,7 @@ public class full_Screen_Video_Activity extends Activity {
     /**
      * This is static, so all instances share it, and each onCreate overwrites it.
      */
-    private static  String TEST_URL;
+    private static String videoUrl;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,7 +70,7 @@ public class full_Screen_Video_Activity extends Activity {
 
         // The index comes from Video_Qawaali_List.post when the activity is created, so it must be
         // between 0 and 29 or this throws ArrayIndexOutOfBoundsException.
-        TEST_URL= Nusrat[Video_Qawaali_List.post];
+        videoUrl = Nusrat[Video_Qawaali_List.post];
 
         /* Give the video layout this activity so it can switch to fullscreen */
         videoLayout.setActivity(this);
@@ -78,7 +78,7 @@ public class full_Screen_Video_Activity extends Activity {
         //Don't start playback automatically
         videoLayout.setShouldAutoplay(false);
 
-        // This must come after TEST_URL is set and autoplay is turned off, so the video loads
+        // This must come after videoUrl is set and autoplay is turned off, so the video loads
         // without starting.
         loadVideo();
     }
@@ -91,7 +91,7 @@ public class full_Screen_Video_Activity extends Activity {
     }
 
     public void loadVideo() {
-        Uri videoUri = Uri.parse(TEST_URL);
+        Uri videoUri = Uri.parse(videoUrl);
         try {
             videoLayout.setVideoURI(videoUri);
         } catch (IOException e) {
@@ -104,7 +104,7 @@ public class full_Screen_Video_Activity extends Activity {
     public void reset(View v) {
         if (videoLayout != null) {
             videoLayout.reset();
-            // This sets the same TEST_URL again, so after a reset the same video is shown.
+            // This sets the same videoUrl again, so after a reset the same video is shown.
             loadVideo();
         }
     }
