@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -75,8 +74,7 @@ public class Audio_Video_Songs_Singers_Name extends Activity {
         // Interstitial Ads Code Ends Here :-
 
 
-        TextView view1 = (TextView) findViewById(R.id.titleText);
-        listInst = (ListView) findViewById(R.id.listInst);
+        listInst = findViewById(R.id.listInst);
 
         adaptor = new audioVideoAdapter(this, Singer_Names);
         // ListView ---------------------

@@ -32,7 +32,7 @@ public class MainActivityAudio extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_audio);
 
-        audioText = (TextView) findViewById(R.id.audioText);
+        audioText = findViewById(R.id.audioText);
         String url = Audio[getIntent().getIntExtra("post", 0)];
         audioText.setText(url);
 

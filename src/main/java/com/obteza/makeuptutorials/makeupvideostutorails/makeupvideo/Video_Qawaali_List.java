@@ -106,9 +106,8 @@ public class Video_Qawaali_List extends Activity {
         // Interstitial Ads Code Ends Here :-
 
 
-        TextView view1 = (TextView) findViewById(R.id.titleText);
-        privacyLink = (TextView) findViewById(R.id.privacyLink);
-        listInst = (ListView) findViewById(R.id.listInst);
+        privacyLink = findViewById(R.id.privacyLink);
+        listInst = findViewById(R.id.listInst);
 
         adaptor = new VideoAdapter(this, Nusrat);
         // ListView ---------------------

@@ -60,7 +60,7 @@ public class audioVideoAdapter extends ArrayAdapter<String> {
             convertView = mInflater.inflate(R.layout.twelve_data_model, parent, false);
 
             holder = new Holder();
-            holder.names = (TextView) convertView.findViewById(R.id.names);
+            holder.names = convertView.findViewById(R.id.names);
 
             convertView.setTag(holder);
 

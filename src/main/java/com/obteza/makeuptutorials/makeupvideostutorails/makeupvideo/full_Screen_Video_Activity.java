@@ -62,11 +62,11 @@ public class full_Screen_Video_Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        button = (Button) findViewById(R.id.button);
-        textview = (TextView) findViewById(R.id.textview);
+        button = findViewById(R.id.button);
+        textview = findViewById(R.id.textview);
 
         //Find your VideoLayout in your resource file
-        videoLayout = (FullscreenVideoLayout) findViewById(R.id.videoview);
+        videoLayout = findViewById(R.id.videoview);
 
         // The index comes from Video_Qawaali_List.post when the activity is created, so it must be
         // between 0 and 29 or this throws ArrayIndexOutOfBoundsException.
