@@ -34,7 +34,7 @@ public class Audio_Video_Songs_Singers_Name extends Activity {
         super.onCreate(savedInstanceState);
         // The fullscreen flag is set only below API 27, so from 27 on the status bar stays
         // visible.
-        if (Build.VERSION.SDK_INT < 27){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1){
                        this.getWindow().setFlags(
                     WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);

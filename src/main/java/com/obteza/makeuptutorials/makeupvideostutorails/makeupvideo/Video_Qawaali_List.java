@@ -73,7 +73,7 @@ public class Video_Qawaali_List extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The fullscreen flag is set only below API 27.
-        if (Build.VERSION.SDK_INT < 27){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1){
             this.getWindow().setFlags(
                     WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN
